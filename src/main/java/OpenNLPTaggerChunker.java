@@ -32,7 +32,11 @@ public class OpenNLPTaggerChunker {
 		
 		//For chunking 
 		is = new FileInputStream("./models/en-chunker.bin");
-		cModel = new ChunkerModel(is);
+		try {
+			cModel = new ChunkerModel(is);
+		} finally {
+			is.close();
+		}
 		chunkerME = new ChunkerME(cModel);
 	}
 	
