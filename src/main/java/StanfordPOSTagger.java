@@ -16,7 +16,7 @@ public class StanfordPOSTagger {
 		try {
 			taggerInstance = new MaxentTagger("./StanfordTaggerModels/left3words-wsj-0-18.tagger");
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot load the tagger model", e);
 		}
 		
 	}
@@ -39,12 +39,13 @@ public class StanfordPOSTagger {
 			//this is essentially splitting up the token/tag pair by indexing the arrays
 			for(int i = 0; i < tokenCount; i++) {
 				// For example "hours/NNS" gives the token "hours" and the tag "NNS".
-				String[] both = pairs[i].split("/");
-				tokens[i] = both[0];
-				tags[i] = both[1];
+				// The tag follows the last slash, as a token such as "1\/2" holds one too.
+				int cut = pairs[i].lastIndexOf("/");
+				tokens[i] = pairs[i].substring(0, cut);
+				tags[i] = pairs[i].substring(cut + 1);
 			}
 		} catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot tag: " + inputString, e);
 		}
 	}
 	
@@ -59,7 +60,7 @@ public class StanfordPOSTagger {
 		for(String pair: pairs) {
 			//NN: Noun, NNS: Noun, plural, NNP: Proper noun, NNPS: Proper noun, plural
 			if(pair.endsWith("/NN") || pair.endsWith("/NNS") || pair.endsWith("/NNP") || pair.endsWith("/NNPS")) {
-				nounTokens.add(pair.split("/")[0]);
+				nounTokens.add(pair.substring(0, pair.lastIndexOf("/")));
 			}	
 		}
 		
@@ -77,7 +78,7 @@ public class StanfordPOSTagger {
 		for(String pair: pairs) {
 			//JJ: Adjective, JJR: Adjective, Comparative, JJS: Adjective Superlative
 			if(pair.endsWith("/JJ") || pair.endsWith("/JJR") || pair.endsWith("/JJS")) {
-				adjTokens.add(pair.split("/")[0]);
+				adjTokens.add(pair.substring(0, pair.lastIndexOf("/")));
 			}	
 		}
 		
@@ -96,7 +97,7 @@ public class StanfordPOSTagger {
 			//VB: Verb, base form. VBD: Verb, past tense. VBG: Verb, gerund/present participle 
 			//VBN: Verb, past participle VBP: Verb, sing. present, non-3d VBZ: Verb, 3rd person sing. present
 			if(pair.endsWith("/VB") || pair.endsWith("/VBD") || pair.endsWith("/VBG") || pair.endsWith("/VBN") || pair.endsWith("/VBP") || pair.endsWith("/VBZ")) {
-				verbTokens.add(pair.split("/")[0]);
+				verbTokens.add(pair.substring(0, pair.lastIndexOf("/")));
 			}	
 		}
 		
@@ -121,7 +122,7 @@ public class StanfordPOSTagger {
 		for(String pair: pairs) {
 			// For example "I/PRP could/MD" builds "PRP MD ", and the trailing space is trimmed on
 			// return.
-			tagSequence = tagSequence + pair.split("/")[1] + " ";
+			tagSequence = tagSequence + pair.substring(pair.lastIndexOf("/") + 1) + " ";
 		}
 		
 		return tagSequence.trim();
@@ -137,7 +138,7 @@ public class StanfordPOSTagger {
 		}
 		
 		//removes the last separator 
-		return result.substring(0, result.length() - seperator.length());
+		return inputArray.length == 0 ? result : result.substring(0, result.length() - seperator.length());
 	}
 	public static void main (String [] args) {
 		
