@@ -27,7 +27,7 @@ public class OpenNLPTaggerChunker {
 	
 	public OpenNLPTaggerChunker() throws Exception{
 		//For tagging 
-		model = (POSModel) new POSModelLoader().load(new File("./models/en-pos-maxent.bin"));
+		model = new POSModelLoader().load(new File("./models/en-pos-maxent.bin"));
 		tagger = new POSTaggerME(model);
 		
 		//For chunking 
